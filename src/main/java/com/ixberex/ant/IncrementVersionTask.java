@@ -124,14 +124,13 @@ public class IncrementVersionTask extends Task
 		oldVersion = oldVersion.trim();
 		if (oldVersion.length() == 0)
 			return oldVersion;
-		// With a multi-character separator such as "--", the +1 below keeps the separator's
-		// trailing characters in the tail, so parsing fails.
+		// The tail begins after the whole separator, so "--" turns "2--9" into "2--10".
 		int offsetToSeparator = oldVersion.lastIndexOf(separator);
 		// With no separator the offset is -1; Math.max keeps substring from getting a negative
 		// end, and the tail becomes the whole string, e.g. "7" gives "8".
 		String head = oldVersion
 				.substring(0, Math.max(offsetToSeparator, 0));
-		String tail = oldVersion.substring(offsetToSeparator + 1);
+		String tail = oldVersion.substring(offsetToSeparator == -1 ? 0 : offsetToSeparator + separator.length());
 		// Integer.parseInt throws NumberFormatException when the last part is not a number, e.g.
 		// "1.0-beta"; a value of Integer.MAX_VALUE wraps to a negative number.
 		int value = Integer.parseInt(tail);
