@@ -3,6 +3,8 @@ package com.ixberex.mail;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
 
 import org.apache.commons.lang.StringUtils;
 import org.apache.commons.logging.Log;
@@ -17,15 +19,14 @@ public class EMailAddress {
 
 	/**
 	 * Fills pt from email; empty or null email, or a "<" part with no closing ">", raises
-	 * NullPointerException. A leading "<" (index 0) is not split, so "<a@b>" is stored whole with
-	 * an empty label.
+	 * NullPointerException. A leading "<" is split too, so "<a@b>" gives "a@b" with an empty label.
 	 */
 	public static void setEMail(EMailAddress pt, String email, String tipo)
 			throws NullPointerException, UnknownHostException {
 
 		if (!StringUtils.isEmpty(email)) {
 			String lLabel = "";
-			if (email.indexOf("<") > 0) {
+			if (email.indexOf("<") >= 0) {
 				lLabel = email.substring(0, email.indexOf("<"));
 				email = email.substring(email.indexOf("<") + 1);
 				if (!email.endsWith(">"))
@@ -99,8 +100,7 @@ public class EMailAddress {
 	}
 
 	/**
-	 * Email compares case-insensitively, tipo and label exactly. hashCode is not overridden, so
-	 * hash-based collections treat equal addresses as distinct.
+	 * Email compares case-insensitively, tipo and label exactly; hashCode agrees with it.
 	 */
 	public boolean equals(Object obj) {
 
@@ -111,6 +111,10 @@ public class EMailAddress {
 		}
 
 		return false;
+	}
+
+	public int hashCode() {
+		return Objects.hash(email.toLowerCase(Locale.ROOT), tipo, label);
 	}
 
 	public String getTipo() {
