@@ -55,12 +55,12 @@ public class EMailAddress {
 		List<EMailAddress> emails = new ArrayList<EMailAddress>();
 
 		s = s.trim();
-		while (s.indexOf(";;") >= 0)
-			s = s.substring(0, s.indexOf(";;")) + s.substring(1 + s.indexOf(";;"));
 		while (s.indexOf("; ") >= 0)
 			s = s.substring(0, 1 + s.indexOf("; ")) + s.substring(2 + s.indexOf("; "));
 		while (s.indexOf(" ;") >= 0)
 			s = s.substring(0, s.indexOf(" ;")) + s.substring(1 + s.indexOf(" ;"));
+		while (s.indexOf(";;") >= 0)
+			s = s.substring(0, s.indexOf(";;")) + s.substring(1 + s.indexOf(";;"));
 		if (s.startsWith(";"))
 			s = s.substring(1);
 		if (s.endsWith(";"))
@@ -106,7 +106,7 @@ public class EMailAddress {
 
 		if ((obj instanceof EMailAddress)) {
 			EMailAddress address = (EMailAddress) obj;
-			return (address.email.equalsIgnoreCase(this.email)) && (address.tipo.equals(this.tipo))
+			return (address.email.equalsIgnoreCase(this.email)) && Objects.equals(address.tipo, this.tipo)
 					&& (address.label.equals(this.label));
 		}
 

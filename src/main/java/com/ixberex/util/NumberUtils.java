@@ -77,11 +77,11 @@ public class NumberUtils {
 			factor *= 10;
 		}
 
-		String dec = "" + (valor % factor);
+		String dec = "" + Math.abs(valor % factor);
 		while (dec.length() < d) {
 			dec = "0" + dec;
 		}
-		return (valor / factor) + "." + dec;
+		return (valor < 0 ? "-" : "") + Math.abs(valor / factor) + "." + dec;
 	}
 	
 	/**
@@ -138,7 +138,7 @@ public class NumberUtils {
 	 */
 	public static int getRandom(int valor) {
 		double v = Math.random();
-		return (int) Math.round(v * (valor - 1));
+		return (int) (v * valor);
 	}
 	
 	/**
@@ -193,7 +193,7 @@ public class NumberUtils {
 	 * @return Valor inteiro lido do parametro.
 	 */
 	public static Long getLong(String s) {
-		return org.apache.commons.lang.math.NumberUtils.toLong(s.trim());
+		return org.apache.commons.lang.math.NumberUtils.toLong(StringUtils.trim(s));
 	}
 	
 	public static long getLong(Long l) {

@@ -33,5 +33,6 @@ public class EMailAddressTest {
 		assertEquals(a, b);
 		assertEquals(a.hashCode(), b.hashCode());
 		assertNotEquals(a, new EMailAddress("Ana <ana@x.pt>", "cc"));
+		assertEquals(new EMailAddress("ana@x.pt", null), new EMailAddress("ana@x.pt", null));
 	}
 }

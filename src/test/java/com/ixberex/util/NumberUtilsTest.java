@@ -22,6 +22,8 @@ public class NumberUtilsTest {
 		assertEquals("-0.05", NumberUtils.longToMoney(-5L));
 		assertEquals("0.00", NumberUtils.longToMoney((Long) null));
 		assertEquals("0.05", NumberUtils.formatNumber(5, 2));
+		assertEquals("-3.27", NumberUtils.formatNumber(-327, 2));
+		assertEquals("-0.05", NumberUtils.formatNumber(-5, 2));
 		assertEquals(300, NumberUtils.roundToEuro(349));
 		assertEquals(400, NumberUtils.roundToEuro(350));
 	}
