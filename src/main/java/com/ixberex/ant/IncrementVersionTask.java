@@ -137,6 +137,6 @@ public class IncrementVersionTask extends Task
 		value++;
 		if (offsetToSeparator == -1)
 			return String.valueOf(value);
-		return head + separator + String.valueOf(value);
+		return head + separator + value;
 	}
 }

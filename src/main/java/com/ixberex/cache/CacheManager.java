@@ -47,7 +47,6 @@ public class CacheManager {
 				return false;
 			} else {
 				mHash.remove(k);
-				c = null;
 			}
 		}
 

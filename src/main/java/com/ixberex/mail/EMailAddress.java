@@ -84,9 +84,6 @@ public class EMailAddress {
 			}
 			if (e != null)
 				emails.add(e);
-
-			// The trimmed result is discarded, so s is not changed by this call.
-			s.trim();
 		}
 		return emails;
 	}
@@ -104,7 +101,7 @@ public class EMailAddress {
 	 */
 	public boolean equals(Object obj) {
 
-		if ((obj instanceof EMailAddress)) {
+		if (obj instanceof EMailAddress) {
 			EMailAddress address = (EMailAddress) obj;
 			return (address.email.equalsIgnoreCase(this.email)) && Objects.equals(address.tipo, this.tipo)
 					&& (address.label.equals(this.label));

@@ -257,7 +257,7 @@ public class DateUtils {
 	}
 
 	public static java.sql.Date somaDias(java.sql.Date dia, int dias) {
-		java.util.Calendar cal = new java.util.GregorianCalendar();
+		Calendar cal = new GregorianCalendar();
 		cal.setTime(dia);
 		cal.set(Calendar.DAY_OF_MONTH, cal.get(Calendar.DAY_OF_MONTH) + dias);
 		return new java.sql.Date(cal.getTime().getTime());
@@ -278,10 +278,8 @@ public class DateUtils {
 		if (d == null) {
 			return "";
 		}
-		DateFormat df = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-		String s;
-		s = df.format(d);
-		return s;
+		DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		return df.format(d);
 	}
 
 	public static String toString(Calendar d) {
@@ -346,9 +344,7 @@ public class DateUtils {
 		if (d == null) {
 			return "";
 		}
-		String s = d.toString();
-
-		return s;
+		return d.toString();
 	}
 
 	public static int weekDay(Date dt) {
@@ -513,7 +509,7 @@ public class DateUtils {
 		if (c == null) {
 			return "";
 		}
-		DateFormat df = new java.text.SimpleDateFormat("yyyy-MM-dd");
+		DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 		return df.format(c.getTime());
 	}
 

@@ -90,7 +90,7 @@ public class NumberUtils {
 	 * @param v
 	 */
 	public static String intToMoney(Integer v) {
-		if(v == null) return intToMoney(new Integer(0));
+		if(v == null) return intToMoney(0);
 		else return intToMoney(v.intValue());
 	}
 	
@@ -148,12 +148,8 @@ public class NumberUtils {
 	 */
 	public static String double2String(Double num) {
 		if(num == null) return "0";
-		NumberFormat nf = NumberFormat.getInstance();
-		nf.setMaximumFractionDigits(2);
-		nf = new DecimalFormat("#.##");
-		String s = nf.format(num.doubleValue());
-		
-		return s;
+		NumberFormat nf = new DecimalFormat("#.##");
+		return nf.format(num.doubleValue());
 	}
 	
 	public static String double2String(double db) {
@@ -183,7 +179,7 @@ public class NumberUtils {
 	}
 
 	public static String longToMoney(Integer i) {
-		if(i == null) return longToMoney(new Long(0));
+		if(i == null) return longToMoney(0L);
 		return longToMoney(i.longValue());
 	}
 	

@@ -21,7 +21,6 @@ public class SecurityUtils {
 
 		for(int i = 0; i < chs.length; i++) {
 			char ch = chs[i];
-			ch = (ch < 0) ? (char)-ch : ch;
 			num += num * primo + ch;
 			num = num < 0 ? -num : num;
 			num %= 65536;
