@@ -73,23 +73,23 @@ public class IncrementVersionTask extends Task
 	 * Increments the version number contained in the "version" property of
 	 * the file; the file is overwritten.
 	 * 
-	 * @param fileName
+	 * @param versionFile
 	 *            the file to update
 	 * @return the new version
 	 */
-	public String incFile(File fileName) throws IOException {
+	public String incFile(File versionFile) throws IOException {
 		Properties props = new Properties();
-		FileInputStream fin = new FileInputStream(fileName);
-		String incLine;
+		FileInputStream fin = new FileInputStream(versionFile);
+		String newVersion;
 		try {
 			props.load(fin);
-			String line = props.getProperty("version");
+			String version = props.getProperty("version");
 			// Thrown inside try so the input stream is still closed in finally.
-			if (line == null)
+			if (version == null)
 				throw new BuildException(
 						"The file must have a version property!");
-			incLine = increment(line);
-			props.setProperty("version", incLine);
+			newVersion = increment(version);
+			props.setProperty("version", newVersion);
 		}
 		finally {
 			fin.close();
@@ -97,7 +97,7 @@ public class IncrementVersionTask extends Task
 
 		// The output stream is opened only after the input stream is closed, so the file is not
 		// truncated while it is still being read.
-		FileOutputStream fos = new FileOutputStream(fileName);
+		FileOutputStream fos = new FileOutputStream(versionFile);
 		try {
 			// store rewrites the whole file with a header comment and a timestamp; comments and
 			// key order from the old file are not kept.
@@ -106,7 +106,7 @@ public class IncrementVersionTask extends Task
 		finally {
 			fos.close();
 		}
-		return incLine;
+		return newVersion;
 	}
 
 	/**

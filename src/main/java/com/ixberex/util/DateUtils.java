@@ -13,13 +13,13 @@ import org.apache.commons.lang.StringUtils;
 public class DateUtils {
 
 	public static java.sql.Date today() {
-		// cl1 reads the current date; cl is cleared so the result sits at midnight.
+		// now reads the current date; cl is cleared so the result sits at midnight.
 		Calendar cl = new GregorianCalendar();
-		Calendar cl1 = new GregorianCalendar();
+		Calendar now = new GregorianCalendar();
 		cl.clear();
-		cl.set(cl1.get(Calendar.YEAR),
-				cl1.get(Calendar.MONTH),
-				cl1.get(Calendar.DAY_OF_MONTH));
+		cl.set(now.get(Calendar.YEAR),
+				now.get(Calendar.MONTH),
+				now.get(Calendar.DAY_OF_MONTH));
 		return new java.sql.Date(cl.getTime().getTime());
 	}
 

@@ -20,11 +20,11 @@ public class HttpUtils {
 
 		Enumeration<String> enu = req.getParameterNames();
 		while (enu.hasMoreElements()) {
-			String nextElement = enu.nextElement();
-			String[] values = req.getParameterValues(nextElement);
+			String name = enu.nextElement();
+			String[] values = req.getParameterValues(name);
 			// Each value of a multi-valued parameter gets its own line.
-			for (String element : values) {
-				str = str + nextElement + " : " + element + "\n";
+			for (String value : values) {
+				str = str + name + " : " + value + "\n";
 			}
 		}
 		return str;

@@ -36,8 +36,8 @@ public class SecurityUtils {
 	 * @param size
 	 */
 	public static String generatePassword(final int size) {
-		RandPass rsc = new RandPass(RandPass.NUMBERS_AND_LETTERS_ALPHABET);
-		return rsc.getPass(size).toUpperCase();
+		RandPass randPass = new RandPass(RandPass.NUMBERS_AND_LETTERS_ALPHABET);
+		return randPass.getPass(size).toUpperCase();
 	}
 
 	public static String generatePassword() {
